@@ -1,0 +1,5 @@
+package com.PrilaTra.summer.frame.collage;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
