@@ -1,0 +1,15 @@
+// Stand-in for the AndEngine game engine (OpenGL can't run here): drawn with android.graphics.Canvas.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+public class ScaleModifier extends SingleValueSpanEntityModifier {
+	public ScaleModifier(float pDuration, float pFromScale, float pToScale) {
+		super(pDuration, pFromScale, pToScale);
+	}
+
+	@Override
+	protected void onSetValue(Entity pEntity, float pScale) {
+		pEntity.setScale(pScale);
+	}
+}

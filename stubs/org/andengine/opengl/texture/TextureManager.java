@@ -1,0 +1,5 @@
+// Stand-in for the AndEngine game engine (OpenGL can't run here): drawn with android.graphics.Canvas.
+package org.andengine.opengl.texture;
+
+public class TextureManager {
+}

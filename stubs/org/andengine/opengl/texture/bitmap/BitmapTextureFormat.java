@@ -1,0 +1,6 @@
+// Stand-in for the AndEngine game engine (OpenGL can't run here): drawn with android.graphics.Canvas.
+package org.andengine.opengl.texture.bitmap;
+
+public enum BitmapTextureFormat {
+	RGBA_8888
+}
