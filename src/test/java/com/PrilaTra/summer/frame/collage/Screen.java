@@ -35,6 +35,24 @@ class Screen {
 		return activity;
 	}
 
+	/** From the launcher, Start opens the editor. */
+	static MainGame editor() throws Exception {
+		StartScene start = launch();
+		tap(start, start.mRectangle.getChildByIndex(3));
+		MainGame game = Robolectric.buildActivity(MainGame.class,
+				org.robolectric.Shadows.shadowOf(start).getNextStartedActivity()).setup().get();
+		idle(0);
+		return game;
+	}
+
+	/** Runs the main looper until done holds or 2 s pass: background work posts back to it. */
+	static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+			Thread.sleep(10);
+			idle(0);
+		}
+	}
+
 	static void idle(long millis) {
 		ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
 	}
