@@ -74,14 +74,6 @@ public class Entity {
 		mBlue = pBlue;
 	}
 
-	public float getAlpha() {
-		return mAlpha;
-	}
-
-	public void setAlpha(float pAlpha) {
-		mAlpha = pAlpha;
-	}
-
 	public void setScale(float pScale) {
 		mScale = pScale;
 	}
@@ -121,7 +113,6 @@ public class Entity {
 			return false;
 		}
 		pEntity.mParent = null;
-		pEntity.onDetached();
 		return true;
 	}
 
@@ -140,9 +131,6 @@ public class Entity {
 	}
 
 	public void onAttached() {
-	}
-
-	public void onDetached() {
 	}
 
 	public void registerEntityModifier(IModifier<Entity> pModifier) {

@@ -37,12 +37,7 @@ public class Scene extends Entity {
 		mTouchAreaBindingOnActionDownEnabled = pEnabled;
 	}
 
-	/** The first registered area is asked first (the default). */
-	public void setOnAreaTouchTraversalBackToFront() {
-		mOnAreaTouchTraversalBackToFront = true;
-	}
-
-	/** The last registered area is asked first. */
+	/** The last registered area is asked first; by default the first registered is. */
 	public void setOnAreaTouchTraversalFrontToBack() {
 		mOnAreaTouchTraversalBackToFront = false;
 	}

@@ -28,10 +28,6 @@ public class Sprite extends Entity {
 		mTextureRegion = pTextureRegion;
 	}
 
-	public ITextureRegion getTextureRegion() {
-		return mTextureRegion;
-	}
-
 	@Override
 	protected void draw(GLState pGLState, Camera pCamera) {
 		Bitmap bitmap = mTextureRegion.getTexture().getBitmap();
