@@ -87,6 +87,12 @@ public class MainGameTest {
 	}
 
 	@Test
+	public void tallPhotoIsCutAtTheToolbar() throws Exception {
+		pick(80);
+		assertEquals(0xFF101B1D, Screen.shot(g, "editor.png").getPixel(1, 400));
+	}
+
+	@Test
 	public void overlayTogglesAndLoadEndsIt() throws Exception {
 		Entity s = g.mRectangleBottom.getChildByIndex(1);
 		tap(2);
