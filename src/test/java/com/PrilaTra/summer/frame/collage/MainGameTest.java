@@ -151,7 +151,11 @@ public class MainGameTest {
 	}
 
 	@Test
-	public void moreOpensPlayList() {
+	public void moreOpensPlayListOnAnUpInsideOnly() {
+		float x = b(5).getX() + 20, y = b(5).getY() + 20 + g.mRectangleBottom.getY();
+		for (int[] e : new int[][] { { 0, 0 }, { 2, 60 }, { 1, 0 } })
+			Screen.touch(g, e[0], x, y + e[1]);
+		assertNull(shadowOf(g).getNextStartedActivity());
 		assertEquals("market://search?q=pub:" + Config.DEVELOPER, tap(5).getDataString());
 	}
 }
