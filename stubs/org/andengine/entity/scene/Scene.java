@@ -48,8 +48,8 @@ public class Scene extends Entity {
 	 */
 	public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
 		int pointer = pSceneTouchEvent.getPointerID();
-		Entity bound = mTouchAreaBindings.get(pointer);
-		if (bound != null && !pSceneTouchEvent.isActionDown()) {
+		Entity bound = pSceneTouchEvent.isActionDown() ? null : mTouchAreaBindings.get(pointer);
+		if (bound != null) {
 			if (pSceneTouchEvent.isActionUp() || pSceneTouchEvent.isActionCancel()) {
 				mTouchAreaBindings.remove(pointer);
 			}
