@@ -27,11 +27,16 @@ public class FragmentImage extends Fragment {
 		mSelectImage = (SelectImage) mConText;
 	}
 
+	/** For the framework, which re-creates the fragment after a restore. */
+	public FragmentImage() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_image, null);
 		gridView = (GridView) v.findViewById(R.id.gridView);
+		mSelectImage = (SelectImage) getActivity();
 		MyLibUtil.showLoading(mSelectImage);
 		// The adapter is built in onDoBackGround and attached in onComplelted, which also hides
 		// the loading indicator shown just above.

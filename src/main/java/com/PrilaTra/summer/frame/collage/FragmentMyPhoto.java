@@ -22,12 +22,17 @@ public class FragmentMyPhoto extends Fragment implements View.OnClickListener {
 		this.mMyPhoto = mMyPhoto;
 	}
 
+	/** For the framework, which re-creates the fragment after a restore. */
+	public FragmentMyPhoto() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_image, null);
 		gridView = (GridView) v.findViewById(R.id.gridView);
-		// A new adapter is built each time the view is created.
+		// A new adapter is built each time the view is created, for the activity that now holds it.
+		mMyPhoto = (MyPhoto) getActivity();
 		mAdapterMyPhoto = new AdapterMyPhoto(mMyPhoto);
 		gridView.setAdapter(mAdapterMyPhoto);
 		return v;

@@ -188,7 +188,7 @@ public class MainGame extends BaseGame {
 						final String path = type.equals("SAVE") ? Config.PATH_FILE_ROOT
 								+ name
 								: Config.PATH_FILE_TMP + Config.NAME_FILE_SHARE;
-						MyFile.saveFile(pBitmap, path);
+						final boolean saved = MyFile.saveFile(pBitmap, path);
 						if (mIBitmap != null) {
 							mIBitmap.onCompleted(pBitmap);
 						}
@@ -199,8 +199,9 @@ public class MainGame extends BaseGame {
 
 							@Override
 							public void doWork() {
-								if (type.equals("SAVE")) {
-									Toast.makeText(MainGame.this, "Saved " + path,
+								if (!saved || type.equals("SAVE")) {
+									Toast.makeText(MainGame.this, (saved ? "Saved "
+											: "Error saving file to: ") + path,
 											Toast.LENGTH_SHORT).show();
 								} else {
 									share(path);

@@ -48,7 +48,8 @@ public class MyFile {
 		}
 	}
 
-	public static void saveFile(Bitmap mBitmap, String path) {
+	/** Returns false when the file can't be written. */
+	public static boolean saveFile(Bitmap mBitmap, String path) {
 		FileOutputStream out = null;
 		try {
 			// Save the bitmap
@@ -56,8 +57,10 @@ public class MyFile {
 			// PNG is lossless, so compress ignores the quality value of 100.
 			mBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			Log.e("", "saveFile = " + path);
+			return true;
 		} catch (FileNotFoundException e) {
 			Log.e("", "Error saving file to: " + path);
+			return false;
 		} finally {
 			StreamUtils.flushCloseStream(out);
 		}

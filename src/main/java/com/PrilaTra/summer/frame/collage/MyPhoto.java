@@ -41,10 +41,13 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_myphoto);
 		mFragmentMyPhoto = new FragmentMyPhoto(this);
 		// After a restore, the framework re-creates the saved fragment, so the fragment is added
-		// only on a fresh start.
+		// only on a fresh start, and the field points at the restored one otherwise.
 		if (savedInstanceState == null) {
 			getFragmentManager().beginTransaction()
 					.add(R.id.container, mFragmentMyPhoto).commit();
+		} else {
+			mFragmentMyPhoto = (FragmentMyPhoto) getFragmentManager()
+					.findFragmentById(R.id.container);
 		}
 		ImageView btn_back = (ImageView) findViewById(R.id.btn_back);
 		setButtonClick(btn_back, new IButtonClick() {
@@ -147,8 +150,8 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 
 	/**
 	 * Deletes each path in the background and skips paths that no longer exist. The result of
-	 * delete is ignored. Afterwards it hides the trash icon and adds a new FragmentMyPhoto, so a
-	 * fresh adapter is built.
+	 * delete is ignored. Afterwards it hides the trash icon and puts a new FragmentMyPhoto in place
+	 * of the old one, so a fresh adapter is built.
 	 */
 	public void deleteListFile(final ArrayList<String> listFileDelete) {
 		MyLibUtil.showLoading(this);
@@ -169,19 +172,19 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 				MyPhoto.this.setVisiableTrash(View.GONE);
 				mFragmentMyPhoto = new FragmentMyPhoto(MyPhoto.this);
 				getFragmentManager().beginTransaction()
-						.add(R.id.container, mFragmentMyPhoto).commit();
+						.replace(R.id.container, mFragmentMyPhoto).commit();
 				MyLibUtil.hideLoading();
 			}
 		});
 	}
 
 	/**
-	 * Adds a new FragmentMyPhoto to the container, which builds a new adapter.
+	 * Puts a new FragmentMyPhoto in the container in place of the old one, which builds a new adapter.
 	 */
 	public void refresh() {
 		mFragmentMyPhoto = new FragmentMyPhoto(this);
 		getFragmentManager().beginTransaction()
-				.add(R.id.container, mFragmentMyPhoto).commit();
+				.replace(R.id.container, mFragmentMyPhoto).commit();
 	}
 
 	public void showDialogShowImage(int position, String pathImageSave) {

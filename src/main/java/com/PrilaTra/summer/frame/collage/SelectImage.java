@@ -49,9 +49,12 @@ public class SelectImage extends MyLibActionBarActivity implements
 		// read in this class.
 		pH = ConfigScreen.SCREENHEIGHT / 8;
 		mFragmentImage = new FragmentImage(this);
-		// Unlike MyPhoto, this adds the fragment on every onCreate, including after a restore.
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.container, mFragmentImage).commit();
+		// As in MyPhoto, the fragment is added only on a fresh start; after a restore the framework
+		// re-creates the saved one.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.container, mFragmentImage).commit();
+		}
 		// =============== admob ============
 		MyLibUtil.addAdmobBanner(this, R.id.layoutAdmob, Config.keyAdmob);
 		MyLibUtil.iniAdmobFullBanner(this, Config.keyAdmobFullBanner);

@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyPhotoTest {
 	MyPhoto p;
+	org.robolectric.android.controller.ActivityController<MyPhoto> r;
 	int[] c = { 0xFF0000FF, 0xFF00FF00, 0xFFFF0000 };
 	File f(int i) {
 		return new File(Config.PATH_FILE_ROOT + i + ".png");
@@ -36,7 +37,7 @@ public class MyPhotoTest {
 			f(i).setLastModified((i + 1) % 3L << 20);
 		}
 		Screen.tap(s, s.mRectangle.getChildByIndex(4));
-		p = Robolectric.buildActivity(MyPhoto.class, shadowOf(s).getNextStartedActivity()).setup().get();
+		p = (r = Robolectric.buildActivity(MyPhoto.class, shadowOf(s).getNextStartedActivity()).setup()).get();
 	}
 	View cell(int i, int v) {
 		return ((ViewGroup) p.mFragmentMyPhoto.gridView.getChildAt(i)).getChildAt(v);
@@ -73,6 +74,21 @@ public class MyPhotoTest {
 			assertEquals(w < -1, f(0).exists());
 		}
 		assertEquals(asList(c[2], GONE), asList(px(cell(0, 0)), t.getVisibility()));
+	}
+	@Test
+	public void restoredThenDeleteTwice() throws Exception {
+		open();
+		p = r.recreate().get();
+		for (int n = 3; n > 1; n--) {
+			int m = n;
+			Screen.await(() -> p.mFragmentMyPhoto.gridView.getChildCount() == m);
+			cell(0, 1).performClick();
+			p.image_trash.performClick();
+			((AlertDialog) getLatestDialog()).getButton(-1).performClick();
+		}
+		Screen.await(() -> p.mFragmentMyPhoto.gridView.getChildCount() == 1);
+		assertEquals(asList(false, false, true, 1), asList(f(0).exists(), f(1).exists(), f(2).exists(),
+				((ViewGroup) p.findViewById(R.id.container)).getChildCount()));
 	}
 	@Test
 	public void backOnUpInside() throws Exception {

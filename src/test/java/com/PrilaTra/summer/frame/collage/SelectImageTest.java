@@ -24,6 +24,7 @@ public class SelectImageTest {
 	MainGame g;
 	Intent i;
 	SelectImage p;
+	org.robolectric.android.controller.ActivityController<SelectImage> r;
 	GridView v;
 
 	@Before
@@ -32,7 +33,7 @@ public class SelectImageTest {
 		Screen.tap(g, g.mRectangleBottom.getChildByIndex(4));
 		Screen.tap(g, g.mRectangleBottom.getChildByIndex(2));
 		i = shadowOf(g).getNextStartedActivity();
-		p = Robolectric.buildActivity(SelectImage.class, i).setup().get();
+		p = (r = Robolectric.buildActivity(SelectImage.class, i).setup()).get();
 		v = p.findViewById(R.id.gridView);
 		Screen.await(() -> v.getAdapter() != null);
 	}
@@ -60,6 +61,16 @@ public class SelectImageTest {
 		assertTrue(p.isFinishing());
 		assertEquals(0xFF3050D0, edge());
 		assertFalse(g.isOverlay);
+	}
+
+	@Test
+	public void restoredPicks() throws Exception {
+		p = r.recreate().get();
+		v = p.findViewById(R.id.gridView);
+		Screen.await(() -> v.getAdapter() != null);
+		assertEquals(1, ((android.view.ViewGroup) p.findViewById(R.id.container)).getChildCount());
+		Screen.tap(v.getChildAt(2));
+		assertEquals(0xFF3050D0, edge());
 	}
 
 	@Test
