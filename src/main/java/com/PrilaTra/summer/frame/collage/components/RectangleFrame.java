@@ -23,7 +23,7 @@ import org.andengine.util.modifier.IModifier;
 
 public class RectangleFrame extends RectangleBaseAndClipping {
 
-	BitmapTextureAtlas mBitmapTextureAtlasn;
+	BitmapTextureAtlas mBitmapTextureAtlas;
 	ITextureRegion mITextureRegion;
 	BaseSpriteItem mSpriteFrame;
 
@@ -47,8 +47,8 @@ public class RectangleFrame extends RectangleBaseAndClipping {
 	 */
 	public void reLoad(Bitmap pBitmap) {
 		// hủy bỏ bitmap cũ
-		if (mBitmapTextureAtlasn != null) {
-			mBitmapTextureAtlasn.unload();
+		if (mBitmapTextureAtlas != null) {
+			mBitmapTextureAtlas.unload();
 		}
 		// hủy chọn bordera cũ
 		if (mSpriteFrame != null) {
@@ -56,20 +56,20 @@ public class RectangleFrame extends RectangleBaseAndClipping {
 			mMainGame.removeEntity(mSpriteFrame);
 		}
 		// tải bitmap mới lên
-		mBitmapTextureAtlasn = new BitmapTextureAtlas(
+		mBitmapTextureAtlas = new BitmapTextureAtlas(
 				mMainGame.getTextureManager(), pBitmap.getWidth(),
 				pBitmap.getHeight(), BitmapTextureFormat.RGBA_8888,
 				TextureOptions.BILINEAR);
 		mITextureRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromSource(
-						mBitmapTextureAtlasn,
+						mBitmapTextureAtlas,
 						getAtlasBitmap(pBitmap.getWidth(), pBitmap.getHeight(),
 								pBitmap), 0, 0);
-		mBitmapTextureAtlasn.load();
+		mBitmapTextureAtlas.load();
 		// keeps the bitmap's aspect at the full width, e.g. a 500x1000 bitmap on a 400 wide frame
 		// gives 800 high
-		float pH = (float) getWidth() * (float) mITextureRegion.getHeight()
-				/ (float) mITextureRegion.getWidth();
+		float pH = getWidth() * mITextureRegion.getHeight()
+				/ mITextureRegion.getWidth();
 		mSpriteFrame = new BaseSpriteItem(mScene, 0, 0, getWidth(), pH,
 				mITextureRegion, mMainGame.mVertexBufferObjectManager);
 		this.attachChild(mSpriteFrame);
