@@ -62,19 +62,19 @@ public class RectangleBottom extends RectangleBaseNotClip implements
 
 	public void iniRectangleToolsBottom() {
 		// six equal slots, e.g. a 720 wide bar gives 120 per slot
-		float widhtButton = getWidth() / 6;
+		float widthButton = getWidth() / 6;
 		// each of the six buttons is centred in a slot of this width
-		float widthStart = widhtButton;
+		float widthStart = widthButton;
 		// the frame icon's aspect ratio sizes every button. If a slot-wide button would be taller
 		// than the bar, the width is cut to the bar height, e.g. slot 120 in a 100 high bar gives
 		// a 100 wide button
-		if (widhtButton * mbtnFrameTTR.getHeight() / mbtnFrameTTR.getWidth() > getHeight()) {
-			widhtButton = getHeight();
+		if (widthButton * mbtnFrameTTR.getHeight() / mbtnFrameTTR.getWidth() > getHeight()) {
+			widthButton = getHeight();
 		}
 		float index = 1;
-		float heightButton = widhtButton * mbtnFrameTTR.getHeight() / mbtnFrameTTR.getWidth();
+		float heightButton = widthButton * mbtnFrameTTR.getHeight() / mbtnFrameTTR.getWidth();
 		// centre of slot index minus half a button, e.g. (1*120 - 60) - 50 = 10
-		float x = index * widthStart - widthStart / 2 - widhtButton / 2;
+		float x = index * widthStart - widthStart / 2 - widthButton / 2;
 		float y = getHeight() / 2 - heightButton / 2;
 
 		Sprite mRectangleButton = new Sprite(0, 0, getWidth(), getHeight(),
@@ -83,15 +83,15 @@ public class RectangleBottom extends RectangleBaseNotClip implements
 
 		// highlight is button-wide and bar-high, attached after the background and before the
 		// buttons so it draws between them
-		mRectangleSelect = new Rectangle(x, 0, widhtButton, getHeight(),
+		mRectangleSelect = new Rectangle(x, 0, widthButton, getHeight(),
 				mVertexBufferObjectManager);
 		mRectangleSelect.setColor(22f / 255, 48f / 255, 53f / 255);
 		// -1000 parks it off screen until the overlay button turns it on
 		mRectangleSelect.setPosition(-1000f, 0);
 		attachChild(mRectangleSelect);
 
-		x = index * widthStart - widthStart / 2 - widhtButton / 2;
-		btnFrame = new BaseButton(x, y, widhtButton, heightButton, mbtnFrameTTR,
+		x = index * widthStart - widthStart / 2 - widthButton / 2;
+		btnFrame = new BaseButton(x, y, widthButton, heightButton, mbtnFrameTTR,
 				mVertexBufferObjectManager);
 		btnFrame.setmIButtonSprite(this);
 		// touches reach the button only through this registration; the button reports back to
@@ -100,40 +100,40 @@ public class RectangleBottom extends RectangleBaseNotClip implements
 		attachChild(btnFrame);
 		index++;
 
-		x = index * widthStart - widthStart / 2 - widhtButton / 2;
-		btnGallery = new BaseButton(x, y, widhtButton, heightButton, mbtnGalleryTTR,
+		x = index * widthStart - widthStart / 2 - widthButton / 2;
+		btnGallery = new BaseButton(x, y, widthButton, heightButton, mbtnGalleryTTR,
 				mVertexBufferObjectManager);
 		btnGallery.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnGallery);
 		attachChild(btnGallery);
 		index++;
 
-		x = index * widthStart - widthStart / 2 - widhtButton / 2;
-		btnOverlay = new BaseButton(x, y, widhtButton, heightButton, mbtnOverlayTTR,
+		x = index * widthStart - widthStart / 2 - widthButton / 2;
+		btnOverlay = new BaseButton(x, y, widthButton, heightButton, mbtnOverlayTTR,
 				mVertexBufferObjectManager);
 		btnOverlay.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnOverlay);
 		attachChild(btnOverlay);
 		index++;
 
-		x = index * widthStart - widthStart / 2 - widhtButton / 2;
-		btnSave = new BaseButton(x, y, widhtButton, heightButton, mbtnSaveTTR,
+		x = index * widthStart - widthStart / 2 - widthButton / 2;
+		btnSave = new BaseButton(x, y, widthButton, heightButton, mbtnSaveTTR,
 				mVertexBufferObjectManager);
 		btnSave.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnSave);
 		attachChild(btnSave);
 		index++;
 
-		x = index * widthStart - widthStart / 2 - widhtButton / 2;
-		btnShare = new BaseButton(x, y, widhtButton, heightButton, mbtnShareTTR,
+		x = index * widthStart - widthStart / 2 - widthButton / 2;
+		btnShare = new BaseButton(x, y, widthButton, heightButton, mbtnShareTTR,
 				mVertexBufferObjectManager);
 		btnShare.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnShare);
 		attachChild(btnShare);
 		index++;
 
-		x = index * widthStart - widthStart / 2 - widhtButton / 2;
-		btnMore = new BaseButton(x, y, widhtButton, heightButton, mbtnMoreTTR,
+		x = index * widthStart - widthStart / 2 - widthButton / 2;
+		btnMore = new BaseButton(x, y, widthButton, heightButton, mbtnMoreTTR,
 				mVertexBufferObjectManager);
 		btnMore.setmIButtonSprite(this);
 		mScene.registerTouchArea(btnMore);
