@@ -75,7 +75,7 @@ public class MyPhoto extends Activity implements View.OnClickListener {
 							}
 
 							@Override
-							public void OnNoClieck() {
+							public void OnNoClick() {
 							}
 						});
 				mDialogConfirmDelete

@@ -27,7 +27,7 @@ public class DialogConfirmDelete extends AlertDialog implements
 		if (which == BUTTON_POSITIVE) {
 			mIDialogDelete.OnYesClick();
 		} else {
-			mIDialogDelete.OnNoClieck();
+			mIDialogDelete.OnNoClick();
 		}
 	}
 }
