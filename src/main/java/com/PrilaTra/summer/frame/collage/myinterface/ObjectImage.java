@@ -6,9 +6,9 @@ import com.PrilaTra.summer.frame.collage.StartScene;
  * Keeps the StartScene given at construction in a public, non-final field.
  */
 public class ObjectImage {
-	public StartScene mMainGame;
+	public StartScene mStartScene;
 
-	public ObjectImage(StartScene mainGame) {
-		this.mMainGame = mainGame;
+	public ObjectImage(StartScene startScene) {
+		this.mStartScene = startScene;
 	}
 }
