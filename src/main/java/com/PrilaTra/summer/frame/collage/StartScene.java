@@ -389,7 +389,7 @@ public class StartScene extends BaseGame {
 		mRectangle.attachChild(btnStart_SP);
 
 		// /////////////////////////////////////////////////btnAlbum
-		pX = 0 + ConfigScreen.SCREENWIDTH / 2 - ConfigScreen.SCREENWIDTH / 4
+		pX = ConfigScreen.SCREENWIDTH / 2 - ConfigScreen.SCREENWIDTH / 4
 				- pWidth / 2;
 		// Album and More reuse Start's pWidth and pHeight, which fits only while all three
 		// textures stay 208x204. Album is centred at a quarter of the screen width and More at
@@ -437,7 +437,7 @@ public class StartScene extends BaseGame {
 		mRectangle.attachChild(btnAlbum_SP);
 
 		// /////////////////////////////////////////////////btnMore
-		pX = 0 + ConfigScreen.SCREENWIDTH / 2 + ConfigScreen.SCREENWIDTH / 4
+		pX = ConfigScreen.SCREENWIDTH / 2 + ConfigScreen.SCREENWIDTH / 4
 				- pWidth / 2;
 		Sprite btnMore_SP = new Sprite(pX, pY, pWidth, pHeight, btnMore,
 				getVertexBufferObjectManager()) {
